@@ -1,0 +1,8 @@
+package com.ralvero.tourcut.utils
+
+/**
+ * Single-method interface, so callers can pass a lambda.
+ */
+fun interface OnFloatingClickListener {
+    fun onClickView()
+}
