@@ -92,7 +92,7 @@ class HelpCenterActivity : BaseActivity() {
                 startActivity<LoginActivity>()
                 return
             }
-            sendKeyBehaviorsEvent(getMmkv().e("userInfoLogin",-1).toString(),1)
+            sendKeyBehaviorsEvent(mmkv.e("userInfoLogin",-1).toString(),1)
             val uri= Uri.parse((mVM.helpInfo.notN as HelpInfo).wxUrl) //打开网页版的。
             val inTen=Intent(Intent.ACTION_VIEW,uri)
             inTen.flags=Intent.FLAG_ACTIVITY_NEW_TASK
@@ -101,7 +101,7 @@ class HelpCenterActivity : BaseActivity() {
 
         fun copyWX(){
             // The copied text is the wxQRCode field, shown to the user as the WeChat id.
-            copyContent(mClipManager,(mVM.helpInfo.notN as HelpInfo).wxQRCode,"title")
+            mClipManager.copyContent((mVM.helpInfo.notN as HelpInfo).wxQRCode,"title")
             showToast(this@HelpCenterActivity,"微信号已复制到剪贴板")
         }
 

@@ -66,7 +66,7 @@ class RenderVideoActivity : BaseActivity() {
         // Without task details the button shares to Douyin; with them it enters the task. The
         // guide video gets no button at all.
         if (intent.getParcelableExtra<HomeTaskState>("renderVideoDetails") == null) {
-            if ("http://data.tourapp.example/koc/video/guide/step_zsdy.mp4" == path) {
+            if ("http://data.media.example/koc/video/guide/step_zsdy.mp4" == path) {
             } else {
                 binding.btnNext.visibility = View.VISIBLE
                 binding.btnNext.text = "前往抖音上传视频"
@@ -246,7 +246,7 @@ class RenderVideoActivity : BaseActivity() {
                     }
                 }else{
                     isV = true
-                    dialog = showVipCDK(this@RenderVideoActivity,object :OnMyDialogListener{
+                    dialog = this@RenderVideoActivity.showVipCDK(object :OnMyDialogListener{
                         override fun onCancelClick() {
                             val intent = Intent(this@RenderVideoActivity, HelpCenterActivity::class.java)
                             intentValues(intent)
@@ -327,7 +327,7 @@ class RenderVideoActivity : BaseActivity() {
                     }
                 }else{
                     isV = true
-                    dialog = showVipCDK(this@RenderVideoActivity,object :OnMyDialogListener{
+                    dialog = this@RenderVideoActivity.showVipCDK(object :OnMyDialogListener{
                         override fun onCancelClick() {
                             val intent = Intent(this@RenderVideoActivity, HelpCenterActivity::class.java)
                             intentValues(intent)

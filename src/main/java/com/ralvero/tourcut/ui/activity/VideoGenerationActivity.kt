@@ -114,7 +114,7 @@ class VideoGenerationActivity:BaseActivity() {
                 // non-null here.
                 val count = mVideoInfo!!.count
                 if (response.times < count){
-                    dialog = showVipCDK(this,object :OnMyDialogListener{
+                    dialog = this.showVipCDK(object :OnMyDialogListener{
                         override fun onConfirmClick(value: Any) {
                             mVM.requestCDK(value as String)
                         }
@@ -156,7 +156,7 @@ class VideoGenerationActivity:BaseActivity() {
         // downloads only when that file is missing.
         if (mCurrentChildType == 0 && sceneList.isEmpty() ){
 
-            val mVideoPath = "${Environment.DIRECTORY_DOWNLOADS}/${
+            val mVideoPath = "${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/${
                 MD5.getMD5((mVM.linkResult.value as ApiResponse<InnerMaterial>?)?.data?.videoUrl)
             }.mp4"
             if (File(mVideoPath).exists()){
@@ -279,8 +279,8 @@ class VideoGenerationActivity:BaseActivity() {
         fun back() = finish()
     }
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_video_generation,BR.vm,mVM)
-            .addBindinParam(BR.click, ClickProxy())
+        return DataBindingConfig(R.layout.activity_video_generation,BR.videoGenerationVM,mVM)
+            .addBindinParam(BR.videoClick, ClickProxy())
     }
     override fun setFloatingViewClick() {
         // When "firstJump" is set, the floating view opens the help center as if from home,

@@ -48,7 +48,7 @@ class VipActivity : BaseActivity(), CustomAdapt {
 
         userInfo = mmkv.get("userInfoBean", UserInfoState::class.java) ?: Constants.unLoginState
 
-        (binding as ActivityVipBinding).vm?.userInfo?.set(userInfo)
+        (binding as ActivityVipBinding).vipStates?.userInfo?.set(userInfo)
 
         val memberPrivilegeList = userInfo.rank
 
@@ -210,8 +210,8 @@ class VipActivity : BaseActivity(), CustomAdapt {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_vip, BR.vm, vipStates)
-            .addBindinParam(BR.click, ClickProxy())
+        return DataBindingConfig(R.layout.activity_vip, BR.vipStates, vipStates)
+            .addBindinParam(BR.vipClick, ClickProxy())
     }
 
     inner class ClickProxy {
@@ -240,7 +240,7 @@ class VipActivity : BaseActivity(), CustomAdapt {
         }
 
         fun cdk() {
-            mDialog = showVipCDK(this@VipActivity,object : OnMyDialogListener {
+            mDialog = this@VipActivity.showVipCDK(object : OnMyDialogListener {
                 override fun onCancelClick() {
                     val intent = Intent(this@VipActivity, HelpCenterActivity::class.java)
                     intentValues(intent)

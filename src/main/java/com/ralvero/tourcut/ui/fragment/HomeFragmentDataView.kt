@@ -125,11 +125,11 @@ class HomeFragmentDataView : BaseFragment() {
     private fun setItemClidListener(): (View, View, HomeTaskState, Int) -> Unit = { _, view, bean, _ ->
         when (view.id) {
             R.id.copy_share_title -> {
-                copyContent(mClipManager, bean.title, "title")
+                mClipManager.copyContent(bean.title, "title")
                 showToast(mActivity, "文案已复制到剪贴板")
             }
             R.id.copy_share -> {
-                copyContent(mClipManager, bean.commodityUrl, "title")
+                mClipManager.copyContent(bean.commodityUrl, "title")
                 showToast(mActivity, "商品链接已复制到剪贴板")
             }
             else -> {}

@@ -172,7 +172,7 @@ class ToolFragment : BaseFragment(), CustomAdapt {
                     startActivity(Intent(context, VipActivity::class.java).apply { intentValues(this, emptyArray()) })
                 } else {
                     // Kept in a field so a successful activation and onDestroy can dismiss it.
-                    dialog = showVipCDK(mActivity, object : OnMyDialogListener {
+                    dialog = mActivity.showVipCDK(object : OnMyDialogListener {
                         override fun onCancelClick() {
                             startActivity(Intent(context, HelpCenterActivity::class.java).apply { intentValues(this, emptyArray()) })
                         }
