@@ -32,6 +32,8 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showPage(index: Int) {
+        (binding as ActivityMainBinding).tabHome.isSelected = index == 0
+        (binding as ActivityMainBinding).tabTool.isSelected = index == 1
         supportFragmentManager.beginTransaction().apply {
             pages.forEachIndexed { i, page -> if (i == index) show(page) else hide(page) }
         }.commit()
