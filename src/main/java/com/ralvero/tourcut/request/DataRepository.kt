@@ -33,7 +33,10 @@ class DataRepository private constructor() {
 
     private val gson = Gson()
 
-    private inline fun <reified T> call(post: Boolean, path: String, params: Map<String, Any>, callback: (ApiResponse<T>) -> Unit) {
+    /** [failData]: the payload (JSON) a failed connection answers with. */
+    private inline fun <reified T> call(
+        post: Boolean, path: String, params: Map<String, Any>, callback: (ApiResponse<T>) -> Unit, failData: String = "null"
+    ) {
         val query = params.entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value.toString(), "UTF-8")}" }
         val text = try {
             val conn = URL(baseUrl + path + if (post) "" else "?$query").openConnection() as HttpURLConnection
@@ -47,13 +50,14 @@ class DataRepository private constructor() {
             }
             conn.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
         } catch (e: Exception) {
-            gson.toJson(mapOf("status" to ResponseStatus(false, "网络异常，请稍后重试")))
+            """{"status":${gson.toJson(ResponseStatus(false, "网络异常，请稍后重试"))},"data":$failData}"""
         }
         callback(gson.fromJson(text, object : TypeToken<ApiResponse<T>>() {}.type))
     }
 
+    /** A failed page still carries an empty PageBean, so the list's loading ends. */
     fun requestHomeCommoditiles(cid: Int, page: Int, callback: (ApiResponse<PageBean<ArrayList<HomeTaskState>>>) -> Unit) =
-        call(false, "/home/tasks", mapOf("cid" to cid, "page" to page), callback)
+        call(false, "/home/tasks", mapOf("cid" to cid, "page" to page), callback, "{}")
 
     fun requestHelpInfo(callback: (ApiResponse<HelpInfo>) -> Unit) = call(false, "/help/info", emptyMap(), callback)
 
