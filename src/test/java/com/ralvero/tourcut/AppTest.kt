@@ -38,6 +38,11 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A copy of the server's material video as a local file. */
+    fun localVideo(name: String = "local.mp4") = java.io.File(
+        androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, name
+    ).also { java.io.File("stubs/server/material.mp4").copyTo(it, true) }
+
     fun waitForToast(text: String) = waitFor("toast $text") { ShadowToast.showedToast(text) }
 
     /** Logs in through the server as LoginActivity does; [vip] marks the stored user VIP as the tests set it. */

@@ -5,7 +5,6 @@ import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.ralvero.tourcut.base.HomeTaskState
 import com.ralvero.tourcut.base.MyVideoInfo
 import com.ralvero.tourcut.databinding.ActivityRenderVideoBinding
@@ -88,10 +87,7 @@ class ToolRenderTest : AppTest() {
         }
     }).setup()
 
-    private fun video(): String {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        return File(context.filesDir, "render.mp4").also { File("stubs/server/material.mp4").copyTo(it, true) }.path
-    }
+    private fun video() = localVideo("render.mp4").path
 
     @Test
     fun guideVideoPlaysWithoutButtonAndFollowsTheScreen() {

@@ -38,9 +38,6 @@ import java.time.Duration
 class VideoTest : AppTest() {
     private val context: android.content.Context = ApplicationProvider.getApplicationContext()
 
-    /** A copy of the server's material video, as a local file. */
-    private fun localVideo(name: String = "local.mp4") = File(context.filesDir, name).also { File("stubs/server/material.mp4").copyTo(it, true) }
-
     private fun generation(intent: Intent = Intent()): Pair<VideoGenerationActivity, ActivityVideoGenerationBinding> {
         val activity = Robolectric.buildActivity(VideoGenerationActivity::class.java, intent).setup().get()
         return activity to activity.binding as ActivityVideoGenerationBinding
