@@ -3,6 +3,7 @@ package com.ralvero.tourcut
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,8 +28,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import pay.PayResult
+import java.time.Duration
 
 class HelpVipTest : AppTest() {
 
@@ -95,13 +98,21 @@ class HelpVipTest : AppTest() {
 
     @Test
     fun floatingButtonOpensTheRecommendationDialog() {
+        ShadowChoreographer.setPaused(true)
         val screen = Robolectric.buildActivity(VideoActivity::class.java).setup().get()
         screen.findViewById<View>(R.id.floating_view).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        dialogView(R.id.tv_dialog_confirm).performClick()
+        val confirm = dialogView(R.id.tv_dialog_confirm)
+        val frames = { repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) } }
+        frames()
+        confirm.performClick()
         assertEquals(HelpCenterActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(!dialog.isShowing)
+        val scale = confirm.scaleX
+        assertTrue(scale < 1f)
+        frames()
+        assertEquals(scale, confirm.scaleX)
     }
 
     private fun vipPage(): Pair<VipActivity, ActivityVipBinding> {

@@ -90,6 +90,16 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun aCategoryPageLoadsItsOwnCategory() {
+        start()
+        val page = HomeFragmentDataView.getInstance(1)
+        main.get().supportFragmentManager.beginTransaction().add(R.id.container, page).commitNow()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("category 1") { list.adapter!!.itemCount > 0 }
+        assertEquals(listOf(8, 9), titles(list))
+    }
+
+    @Test
     fun firstLoadIsRetriedOnResumeUntilDataArrives() {
         DataRepository.baseUrl = "http://127.0.0.1:1"
         val list = start()

@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVideoView
 import t3.c_2
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 class ToolRenderTest : AppTest() {
     private val guide = "http://data.media.example/koc/video/guide/step_zsdy.mp4"
@@ -121,7 +124,9 @@ class ToolRenderTest : AppTest() {
 
     @Test
     fun proTemplateIsSavedForVipOnly() {
-        val path = video()
+        // The render output is a pipe that gets its bytes only once the click has returned (or after 2 s).
+        val path = File(video()).also { it.delete() }.path
+        ProcessBuilder("mkfifo", path).start().waitFor()
         login()
         val extras = arrayOf("renderVideoPath" to path, "renderVideoDetails" to HomeTaskState(id = 1), "mVideoInfo" to MyVideoInfo(path), "isProTem" to true)
         val first = render(*extras).get()
@@ -129,10 +134,14 @@ class ToolRenderTest : AppTest() {
         assertTrue(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_code) != null)
         login(vip = true)
         val second = render(*extras).get()
+        val clicked = CountDownLatch(1)
+        thread { clicked.await(2, TimeUnit.SECONDS); File(path).writeBytes(File("stubs/server/material.mp4").readBytes()) }
         (second.binding as ActivityRenderVideoBinding).btnNext.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        clicked.countDown()
         waitForToast("视频保存成功")
         val saved = shadowOf(second).nextStartedActivity.getStringExtra("dyVideoPath")!!
-        assertTrue(saved != path && File(saved).length() == File(path).length())
+        assertTrue(saved != path && File(saved).length() == File("stubs/server/material.mp4").length())
     }
 
     @Test

@@ -103,6 +103,7 @@ class VideoTest : AppTest() {
         server.close()
         bin.c.performClick()
         waitForToast("遇到了一点问题,稍后重试")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

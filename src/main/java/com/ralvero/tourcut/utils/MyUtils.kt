@@ -48,7 +48,7 @@ fun isBindPhone(): Boolean {
  */
 fun Any.starBreathingAnim(v:View,scale: Float = 1.1f, duration: Long = 600) {
     // Each axis goes 1 to scale to 1 in one duration, so with 800 ms a full pulse takes 1.6 s and
-    // repeats until the view is gone or the animator is cancelled.
+    // repeats until the view leaves its window, which cancels the animator.
     val animatorSet = AnimatorSet()
     // X轴缩放动画：1->scale->1
     val scaleX = ObjectAnimator.ofFloat(v,
@@ -65,5 +65,9 @@ fun Any.starBreathingAnim(v:View,scale: Float = 1.1f, duration: Long = 600) {
 
     animatorSet.duration = duration
     animatorSet.play(scaleX).with(scaleY) // X、Y轴同步执行
-    animatorSet.start() // 启动动画，永久循环
+    animatorSet.start() // 启动动画，循环到视图离开窗口
+    v.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {}
+        override fun onViewDetachedFromWindow(view: View) = animatorSet.cancel()
+    })
     }

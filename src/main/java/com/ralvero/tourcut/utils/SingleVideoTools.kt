@@ -36,8 +36,7 @@ class SingleVideoTools {
         fun Activity.onImport(compression: Boolean, mediaObject: MediaObject) {
             val list=ArrayList<MediaObject>()
             list.add(mediaObject)
-            // Keeps the screen on during the import; the flag is cleared only on success, and
-            // onFailed leaves it set.
+            // Keeps the screen on during the import; the flag is cleared on success and on failure.
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             ImportModel(this).onImport(list,object : ImportModel.CallBack{
                 override fun onResult(list: MutableList<out MediaObject>) {
@@ -59,6 +58,7 @@ class SingleVideoTools {
                 }
 
                 override fun onFailed() {
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 }
 
             },compression)

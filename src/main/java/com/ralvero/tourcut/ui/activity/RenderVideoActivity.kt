@@ -30,6 +30,7 @@ import com.multitrack.utils.UriUtils
 import com.vecore.models.MediaObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import t3.b_2
 import v3.d_2
 
@@ -219,30 +220,30 @@ class RenderVideoActivity : BaseActivity() {
                 if (isVip()) {
                     isV = false
                     showLoading("正在保存视频到相册")
-                    // The save runs on the main thread between showLoading and hideLoading, so the
-                    // spinner may not render until it returns.
-                    val uri = FileUtils.saveVideo2Gallery(this@RenderVideoActivity, path)
-                    if (uri == null) {
-                        showToast(this@RenderVideoActivity, "视频保存失败，请返回上一页面重新生成")
-                        hideLoading()
-                    } else {
-                        showToast(this@RenderVideoActivity, "视频保存成功")
-                        hideLoading()
-                        // 进入任务
-                        val url = UriUtils.getAbsolutePath(this@RenderVideoActivity, uri)
-                        renderVideoStates.videoUrl.set(url)
-                        goodsDetails.cover = MediaObject(this@RenderVideoActivity, url).mediaPath
-                        // mVideoInfo is optional in the intent but dereferenced here; callers that
-                        // reach go() must pass it.
-                        mVideoInfo!!.path = url
-                        val intent = Intent(this@RenderVideoActivity, TaskDetailsActivity::class.java)
-                        intentValues(
-                            intent,
-                            "homeTaskStates" to goodsDetails,
-                            "dyTitle" to "${mVideoInfo!!.title}  ${mVideoInfo!!.subtitle}",
-                            "dyVideoPath" to url
-                        )
-                        startActivity(intent)
+                    lifecycleScope.launch {
+                        val uri = withContext(Dispatchers.IO) { FileUtils.saveVideo2Gallery(this@RenderVideoActivity, path) }
+                        if (uri == null) {
+                            showToast(this@RenderVideoActivity, "视频保存失败，请返回上一页面重新生成")
+                            hideLoading()
+                        } else {
+                            showToast(this@RenderVideoActivity, "视频保存成功")
+                            hideLoading()
+                            // 进入任务
+                            val url = UriUtils.getAbsolutePath(this@RenderVideoActivity, uri)
+                            renderVideoStates.videoUrl.set(url)
+                            goodsDetails.cover = MediaObject(this@RenderVideoActivity, url).mediaPath
+                            // mVideoInfo is optional in the intent but dereferenced here; callers that
+                            // reach go() must pass it.
+                            mVideoInfo!!.path = url
+                            val intent = Intent(this@RenderVideoActivity, TaskDetailsActivity::class.java)
+                            intentValues(
+                                intent,
+                                "homeTaskStates" to goodsDetails,
+                                "dyTitle" to "${mVideoInfo!!.title}  ${mVideoInfo!!.subtitle}",
+                                "dyVideoPath" to url
+                            )
+                            startActivity(intent)
+                        }
                     }
                 }else{
                     isV = true
@@ -278,49 +279,51 @@ class RenderVideoActivity : BaseActivity() {
                 if (isVip()) {
                     isV = false
                     showLoading("正在保存视频到相册")
-                    val uri = FileUtils.saveVideo2Gallery(this@RenderVideoActivity, path)
-                    if (uri == null) {
-                        showToast(this@RenderVideoActivity, "视频保存失败，请返回上一页面重新生成")
-                        hideLoading()
-                    } else {
-                        showToast(this@RenderVideoActivity, "视频保存成功")
-                        hideLoading()
-                        // path is replaced by the gallery copy, so shareToDYPublish shares the
-                        // saved file rather than the render output.
-                        path = UriUtils.getAbsolutePath(this@RenderVideoActivity, uri)
-                        renderVideoStates.videoUrl.set(path)
-                        // The package scan runs on IO; only the missing-app toast is switched back
-                        // to the UI thread.
-                        lifecycleScope.launch (Dispatchers.IO){
-                            val packageManager: PackageManager = packageManager
-                            val installedPackages = packageManager.getInstalledPackages(0)
-                            // Either the full or the lite Douyin app qualifies; if both are
-                            // installed, whichever the package list returns last is used.
-                            val lastOrNull = installedPackages.lastOrNull { it.packageName == "com.ss.android.ugc.aweme" || it.packageName == "com.ss.android.ugc.aweme.lite"  }
-                            if (lastOrNull == null){
-                                runOnUiThread {
-                                    showToast(this@RenderVideoActivity,"未检测到该应用,请手动打开抖音")
-                                }
-                            }else{
-                                // This checks mVideoInfo.path, which toDY never updates, while the
-                                // share itself uses path.
-                                if (mVideoInfo!!.path == null || mVideoInfo!!.path!!.isEmpty()){
-                                    // This toast and the following startActivity run on the IO
-                                    // dispatcher, not the UI thread.
-                                    showToast(this@RenderVideoActivity,"视频信息有误")
-                                    val intent: Intent? = packageManager.getLaunchIntentForPackage(lastOrNull.packageName)
-                                    if (intent == null){
+                    lifecycleScope.launch {
+                        val uri = withContext(Dispatchers.IO) { FileUtils.saveVideo2Gallery(this@RenderVideoActivity, path) }
+                        if (uri == null) {
+                            showToast(this@RenderVideoActivity, "视频保存失败，请返回上一页面重新生成")
+                            hideLoading()
+                        } else {
+                            showToast(this@RenderVideoActivity, "视频保存成功")
+                            hideLoading()
+                            // path is replaced by the gallery copy, so shareToDYPublish shares the
+                            // saved file rather than the render output.
+                            path = UriUtils.getAbsolutePath(this@RenderVideoActivity, uri)
+                            renderVideoStates.videoUrl.set(path)
+                            // The package scan runs on IO; only the missing-app toast is switched back
+                            // to the UI thread.
+                            lifecycleScope.launch (Dispatchers.IO){
+                                val packageManager: PackageManager = packageManager
+                                val installedPackages = packageManager.getInstalledPackages(0)
+                                // Either the full or the lite Douyin app qualifies; if both are
+                                // installed, whichever the package list returns last is used.
+                                val lastOrNull = installedPackages.lastOrNull { it.packageName == "com.ss.android.ugc.aweme" || it.packageName == "com.ss.android.ugc.aweme.lite"  }
+                                if (lastOrNull == null){
+                                    runOnUiThread {
+                                        showToast(this@RenderVideoActivity,"未检测到该应用,请手动打开抖音")
+                                    }
+                                }else{
+                                    // This checks mVideoInfo.path, which toDY never updates, while the
+                                    // share itself uses path.
+                                    if (mVideoInfo!!.path == null || mVideoInfo!!.path!!.isEmpty()){
+                                        // This toast and the following startActivity run on the IO
+                                        // dispatcher, not the UI thread.
+                                        showToast(this@RenderVideoActivity,"视频信息有误")
+                                        val intent: Intent? = packageManager.getLaunchIntentForPackage(lastOrNull.packageName)
+                                        if (intent == null){
+                                            return@launch
+                                        }else{
+                                            // NEW_TASK is set because the Douyin launcher intent opens
+                                            // another app's task.
+                                            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                                            startActivity(intent)
+                                        }
                                         return@launch
                                     }else{
-                                        // NEW_TASK is set because the Douyin launcher intent opens
-                                        // another app's task.
-                                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                        startActivity(intent)
+                                        // shareToDYPublish is called from the IO dispatcher here.
+                                        shareToDYPublish()
                                     }
-                                    return@launch
-                                }else{
-                                    // shareToDYPublish is called from the IO dispatcher here.
-                                    shareToDYPublish()
                                 }
                             }
                         }

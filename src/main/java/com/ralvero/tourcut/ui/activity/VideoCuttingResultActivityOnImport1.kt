@@ -47,5 +47,6 @@ class VideoCuttingResultActivityOnImport(
     }
 
     override fun onFailed() {
+        thisOnImport.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 }

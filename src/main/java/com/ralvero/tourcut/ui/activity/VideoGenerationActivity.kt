@@ -187,6 +187,7 @@ class VideoGenerationActivity:BaseActivity() {
                 }
 
                 override fun error(e: java.lang.Exception?) {
+                    hideLoading()
                     showToast("遇到了一点问题,稍后重试")
                 }
 

@@ -62,7 +62,7 @@ class HomeFragmentDataView : BaseFragment() {
         arguments?.let {
             // A missing id leaves cid at its initial 0, which the request also uses when the value
             // is null.
-            homeFragmentDataRequest.cid.postValue(it.getInt("Id"))
+            homeFragmentDataRequest.cid.value = it.getInt("Id")
         }
     }
 

@@ -79,9 +79,8 @@ class ToolFragment : BaseFragment(), CustomAdapt {
         mBinding.starBreathingAnim(tvAutoCut, 1.1f)
 
 
-        // Observed with the fragment as owner, so the observer is tied to the fragment lifecycle
-        // rather than the view's.
-        mainVM.cdkResult.observe(this) {
+        // Observed with the view as owner, so a recreated view does not add a second observer.
+        mainVM.cdkResult.observe(viewLifecycleOwner) {
             if (it.status.success) {
                 val bean = it.data
                 // A successful transport status is not enough; only a result of "success" counts
