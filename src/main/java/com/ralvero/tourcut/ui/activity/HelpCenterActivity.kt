@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
+import com.ralvero.tourcut.BR
 import com.ralvero.tourcut.R
 import com.ralvero.tourcut.adapter.DistriViewDataAdapter
 import com.ralvero.tourcut.app.DataBindingConfig
@@ -26,11 +27,11 @@ class HelpCenterActivity : BaseActivity() {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // Binding variable ids 65, 64 and 112 must match the variables declared in
-        // help_center_activity, or the layout gets no view model, click proxy or adapter.
-        return DataBindingConfig(R.layout.help_center_activity, 65,mVM)
-            .addBindinParam(64, ClickProxy())
-            .addBindinParam(112, DistriViewDataAdapter(this))
+        // The binding variable ids must match the variables declared in help_center_activity,
+        // or the layout gets no view model, click proxy or adapter.
+        return DataBindingConfig(R.layout.help_center_activity, BR.helpVM,mVM)
+            .addBindinParam(BR.helpClick, ClickProxy())
+            .addBindinParam(BR.rankAdapter, DistriViewDataAdapter(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

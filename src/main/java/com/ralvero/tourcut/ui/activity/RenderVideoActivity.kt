@@ -12,6 +12,7 @@ import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.aweme.base.ShareParam
 import com.bytedance.sdk.open.aweme.base.TitleObject
 import com.bytedance.sdk.open.aweme.base.VideoObject
+import com.ralvero.tourcut.BR
 import com.ralvero.tourcut.R
 import com.ralvero.tourcut.app.AppViewModel
 import com.ralvero.tourcut.app.DataBindingConfig
@@ -47,8 +48,8 @@ class RenderVideoActivity : BaseActivity() {
     private var isV = false  // 是否需要开通VIP
     lateinit var mainAccountRequest: MainAccountRequest
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_render_video, 116, renderVideoStates)
-            .addBindinParam(115, ClickProxy())
+        return DataBindingConfig(R.layout.activity_render_video, BR.renderVideoState, renderVideoStates)
+            .addBindinParam(BR.renderVideoClick, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.ralvero.tourcut.BR
 import com.ralvero.tourcut.R
 import com.ralvero.tourcut.adapter.HomeFragmentDataAdapter
 import com.ralvero.tourcut.app.DataBindingConfig
@@ -46,14 +47,14 @@ class HomeFragmentDataView : BaseFragment() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
 
-        return DataBindingConfig(2131493115, 67, homeFragmentDataRequest)
-            .addBindinParam(68, HomeFragmentDataAdapter(requireContext()).apply {
+        return DataBindingConfig(R.layout.fragment_home_data, BR.homeDataRequest, homeFragmentDataRequest)
+            .addBindinParam(BR.homeFragmentAdapter, HomeFragmentDataAdapter(requireContext()).apply {
                 addChildClickViewIds(R.id.copy_share, R.id.copy_share_title)
                 setOnItemClidListener(setItemClidListener())
                 setOnItemClickListener(setItemClick())
             })
-            .addBindinParam(70, homeFragmentDataGoodsRefresh)
-            .addBindinParam(69, homeFragmentDataGoodsLoadMore)
+            .addBindinParam(BR.homeFragmentDataGoodsRefresh, homeFragmentDataGoodsRefresh)
+            .addBindinParam(BR.homeFragmentDataGoodsLoadMore, homeFragmentDataGoodsLoadMore)
     }
 
 

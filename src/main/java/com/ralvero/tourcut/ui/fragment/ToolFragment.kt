@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
+import com.ralvero.tourcut.BR
 import com.ralvero.tourcut.R
 import com.ralvero.tourcut.app.DataBindingConfig
 import com.ralvero.tourcut.base.BaseFragment
@@ -50,10 +51,10 @@ class ToolFragment : BaseFragment(), CustomAdapt {
 
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        // Binding variable ids 141 and 140 must match the ids generated for the layout's
-        // variables, or the states and click handlers are never bound.
-        return DataBindingConfig(R.layout.fragment_tool, 141, toolStates)
-            .addBindinParam(140, ClickProxy())
+        // The binding variable ids must match the ids generated for the layout's variables, or
+        // the states and click handlers are never bound.
+        return DataBindingConfig(R.layout.fragment_tool, BR.toolStates, toolStates)
+            .addBindinParam(BR.toolClick, ClickProxy())
     }
 
     /**
