@@ -19,14 +19,13 @@ class SingleVideoTools {
          * media, so callers must stop on null.
          */
         fun Activity.aeMediaLimitCheck(path: String,context: Context): MediaObject? {
-            var tempMv = try {
+            return try {
                 MediaObject(context, path)
 
             } catch (e: InvalidArgumentException) {
                 SysAlertDialog.showAutoHideDialog(context, null, "不支持的图片或视频 素材路径：$path", Toast.LENGTH_SHORT)
                 null
             }
-            return tempMv
         }
         fun Activity.onAddImp(path: String, compression: Boolean,context: Context){
             val mediaObject = aeMediaLimitCheck(path, context) ?: return

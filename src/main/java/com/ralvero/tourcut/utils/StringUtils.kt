@@ -43,19 +43,19 @@ object StringUtils {
             timeShow = if (hour < 10) {
                 "0$hour"
             } else {
-                hour.toString() + ""
+                hour.toString()
             }
             mList.add(timeShow)
             timeShow = if (minutes < 10) {
                 "0$minutes"
             } else {
-                minutes.toString() + ""
+                minutes.toString()
             }
             mList.add(timeShow)
             timeShow = if (second < 10) {
                 "0$second"
             } else {
-                second.toString() + ""
+                second.toString()
             }
             mList.add(timeShow)
         } else {
@@ -89,8 +89,7 @@ object StringUtils {
 
     @JvmStatic
     fun setPriceFormat(str: Any): String? {
-        val x1 = "0.00"
-        val decimalFormat = DecimalFormat(x1)
+        val decimalFormat = DecimalFormat("0.00")
         // Always two decimals, e.g. 5 becomes "5.00"; a value DecimalFormat cannot format throws
         // here.
         val result = decimalFormat.format(str)
@@ -183,10 +182,8 @@ object StringUtils {
      */
     @JvmStatic
     fun setDoublePriceFormat(str: Int): String {
-        val x1 = "0.00"
-        val decimalFormat = DecimalFormat(x1)
+        val decimalFormat = DecimalFormat("0.00")
         // Converts cents to units, e.g. 1999 becomes "19.99".
-        val result = decimalFormat.format(str / 100.0)
-        return result
+        return decimalFormat.format(str / 100.0)
     }
 }

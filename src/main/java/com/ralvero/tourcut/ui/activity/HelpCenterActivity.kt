@@ -81,7 +81,7 @@ class HelpCenterActivity : BaseActivity() {
 
         fun callPhone(){
             // Dialing only fills the dialer; with an empty phone the dialer opens with no number.
-            val inTen=Intent(Intent.ACTION_DIAL, Uri.parse("tel:${(mVM.helpInfo.notN as HelpInfo).phone}"))
+            val inTen=Intent(Intent.ACTION_DIAL, Uri.parse("tel:${mVM.helpInfo.notN.phone}"))
             inTen.flags=Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(inTen)
         }
@@ -94,7 +94,7 @@ class HelpCenterActivity : BaseActivity() {
                 return
             }
             sendKeyBehaviorsEvent(mmkv.e("userInfoLogin",-1).toString(),1)
-            val uri= Uri.parse((mVM.helpInfo.notN as HelpInfo).wxUrl) //打开网页版的。
+            val uri= Uri.parse(mVM.helpInfo.notN.wxUrl) //打开网页版的。
             val inTen=Intent(Intent.ACTION_VIEW,uri)
             inTen.flags=Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(inTen)
@@ -102,7 +102,7 @@ class HelpCenterActivity : BaseActivity() {
 
         fun copyWX(){
             // The copied text is the wxQRCode field, shown to the user as the WeChat id.
-            mClipManager.copyContent((mVM.helpInfo.notN as HelpInfo).wxQRCode,"title")
+            mClipManager.copyContent(mVM.helpInfo.notN.wxQRCode,"title")
             showToast(this@HelpCenterActivity,"微信号已复制到剪贴板")
         }
 

@@ -1,12 +1,10 @@
 package com.ralvero.tourcut.ui.activity
 
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.bytedance.sdk.open.aweme.base.MediaContent
 import com.bytedance.sdk.open.aweme.base.ShareParam
@@ -17,7 +15,6 @@ import com.ralvero.tourcut.R
 import com.ralvero.tourcut.app.AppViewModel
 import com.ralvero.tourcut.app.DataBindingConfig
 import com.ralvero.tourcut.base.BaseActivity
-import com.ralvero.tourcut.base.CDKBean
 import com.ralvero.tourcut.base.HomeTaskState
 import com.ralvero.tourcut.base.MyVideoInfo
 import com.ralvero.tourcut.base.UserInfoState
@@ -68,8 +65,7 @@ class RenderVideoActivity : BaseActivity() {
         // Without task details the button shares to Douyin; with them it enters the task. The
         // guide video gets no button at all.
         if (intent.getParcelableExtra<HomeTaskState>("renderVideoDetails") == null) {
-            if ("http://data.media.example/koc/video/guide/step_zsdy.mp4" == path) {
-            } else {
+            if ("http://data.media.example/koc/video/guide/step_zsdy.mp4" != path) {
                 binding.btnNext.visibility = View.VISIBLE
                 binding.btnNext.text = "前往抖音上传视频"
                 binding.btnNext.setOnClickListener { ClickProxy().toDY() }
@@ -191,10 +187,9 @@ class RenderVideoActivity : BaseActivity() {
             }
             showToast(this, str)
         }
-        mVM.cdkResult.observe(this, Observer {
-            // Both the request status and a body result of "success" are required; the cast
-            // assumes cdkResult always carries a CDKBean body.
-            if (it.status.success && (it.body as CDKBean).result == "success") {
+        mVM.cdkResult.observe(this) {
+            // Both the request status and a body result of "success" are required.
+            if (it.status.success && it.body.result == "success") {
                 dialog?.dismiss()
                 showToast(this,"激活码激活成功，欢迎使用掌上导游")
                 // The cached user is marked VIP locally before the server refresh returns, so
@@ -210,7 +205,7 @@ class RenderVideoActivity : BaseActivity() {
             } else {
                 showToast(this,it.status.content)
             }
-        })
+        }
     }
 
     inner class ClickProxy {
@@ -295,7 +290,6 @@ class RenderVideoActivity : BaseActivity() {
                             // The package scan runs on IO; only the missing-app toast is switched back
                             // to the UI thread.
                             lifecycleScope.launch (Dispatchers.IO){
-                                val packageManager: PackageManager = packageManager
                                 val installedPackages = packageManager.getInstalledPackages(0)
                                 // Either the full or the lite Douyin app qualifies; if both are
                                 // installed, whichever the package list returns last is used.
@@ -346,7 +340,6 @@ class RenderVideoActivity : BaseActivity() {
             }else{
                 // Non-pro content skips saving and shares the original render path directly.
                 lifecycleScope.launch (Dispatchers.IO){
-                    val packageManager: PackageManager = packageManager
                     val installedPackages = packageManager.getInstalledPackages(0)
                     val lastOrNull = installedPackages.lastOrNull { it.packageName == "com.ss.android.ugc.aweme" || it.packageName == "com.ss.android.ugc.aweme.lite"  }
                     if (lastOrNull == null){

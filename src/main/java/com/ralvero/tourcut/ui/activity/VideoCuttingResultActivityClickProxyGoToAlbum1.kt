@@ -7,8 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("DEPRECATION")
 suspend fun CoroutineScope.videoCuttingResultActivityClickProxyGoToAlbum(activity: VideoCuttingResultActivity) {
-    val packageManager = activity.getPackageManager()
-    val packageInfo: List<PackageInfo> = packageManager.getInstalledPackages(0)
+    val packageInfo: List<PackageInfo> = activity.packageManager.getInstalledPackages(0)
     // 查找已安装的抖音或抖音极速版
     val find = packageInfo.findLast {
         it.packageName == "com.ss.android.ugc.aweme" || it.packageName == "com.ss.android.ugc.aweme.lite"
@@ -28,12 +27,7 @@ suspend fun CoroutineScope.videoCuttingResultActivityClickProxyGoToAlbum(activit
         }
     }
     if (find != null) {
-        // All three branches run the same block.
-        when (find.packageName) {
-            "com.ss.android.ugc.aweme" ->  blockToDY()
-            "com.ss.android.ugc.aweme.lite" -> blockToDY()
-            else -> blockToDY()
-        }
+        blockToDY()
     }else{
         // runOnUiThread puts the toast on the main thread, since this suspend function may run off
         // it.

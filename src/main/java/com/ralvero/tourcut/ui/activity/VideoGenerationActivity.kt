@@ -22,15 +22,11 @@ import com.ralvero.tourcut.BR
 import com.ralvero.tourcut.R
 import com.ralvero.tourcut.app.DataBindingConfig
 import com.ralvero.tourcut.base.BaseActivity
-import com.ralvero.tourcut.base.CDKBean
-import com.ralvero.tourcut.base.GenerationCount
 import com.ralvero.tourcut.base.HomeTaskState
-import com.ralvero.tourcut.base.InnerMaterial
 import com.ralvero.tourcut.base.MyVideoInfo
 import com.ralvero.tourcut.base.UserInfoState
 import com.ralvero.tourcut.databinding.ActivityVideoGenerationBinding
 import com.ralvero.tourcut.reform.showToast
-import com.ralvero.tourcut.request.ApiResponse
 import com.ralvero.tourcut.ui.fragment.VideoGenerationFragment
 import com.ralvero.tourcut.utils.OnMyDialogListener
 import com.ralvero.tourcut.utils.showVipCDK
@@ -63,7 +59,7 @@ class VideoGenerationActivity:BaseActivity() {
 
         // With no scenes, the pager holds pages 0 and 1. Otherwise it holds only page 2, and the
         // d/e tabs are hidden because there is nothing to switch between.
-        if (sceneList.isNullOrEmpty()){
+        if (sceneList.isEmpty()){
             fragmentList.add(VideoGenerationFragment.newInstance(0))
             fragmentList.add(VideoGenerationFragment.newInstance(1))
         }else{
@@ -109,19 +105,17 @@ class VideoGenerationActivity:BaseActivity() {
         // count is deducted, and generation starts only after updCountResult succeeds.
         mVM.countResult.observe(this){response->
             if (response.status.success){
-                val response = response.data as GenerationCount
                 // mVideoInfo is set by startCutting before requestGenerationCount, so it is
                 // non-null here.
                 val count = mVideoInfo!!.count
-                if (response.times < count){
+                if (response.data.times < count){
                     dialog = this.showVipCDK(object :OnMyDialogListener{
                         override fun onConfirmClick(value: Any) {
                             mVM.requestCDK(value as String)
                         }
 
                         override fun onCancelClick() {
-                            val p = arrayOf<Pair<String,Any?>>()
-                            intentValues(Intent(this@VideoGenerationActivity,HelpCenterActivity::class.java),*p).also { startActivity(it) }
+                            intentValues(Intent(this@VideoGenerationActivity,HelpCenterActivity::class.java)).also { startActivity(it) }
                         }
                     })
                     return@observe
@@ -135,7 +129,7 @@ class VideoGenerationActivity:BaseActivity() {
         mVM.scale.value = 0
 
         mVM.cdkResult.observe(this){ response->
-            if (response.status.success&&(response.data as CDKBean).result=="success"){
+            if (response.status.success&&response.data.result=="success"){
                 dialog?.dismiss()
                 showToast("激活码激活成功，欢迎使用掌上导游")
                 val userInfo = mmkv.getObject("userInfoBean", UserInfoState::class.java)
@@ -157,18 +151,15 @@ class VideoGenerationActivity:BaseActivity() {
         if (mCurrentChildType == 0 && sceneList.isEmpty() ){
 
             val mVideoPath = "${getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)}/${
-                MD5.getMD5((mVM.linkResult.value as ApiResponse<InnerMaterial>?)?.data?.videoUrl)
+                MD5.getMD5(mVM.linkResult.value?.data?.videoUrl)
             }.mp4"
             if (File(mVideoPath).exists()){
                 mVideoInfo!!.path = MediaObject(this, mVideoPath).mediaPath
-                val p = arrayOf<Pair<String,Any?>>(
-                    "mVideoInfo" to mVideoInfo!!
-                )
-                intentValues(Intent(this,VideoCuttingResultActivity::class.java),*p).also { startActivity(it) }
+                intentValues(Intent(this,VideoCuttingResultActivity::class.java),"mVideoInfo" to mVideoInfo!!).also { startActivity(it) }
                 return
             }
             showLoading("视频正在下载...")
-            Downloader.getInstance().download("${(mVM.linkResult.value as ApiResponse<InnerMaterial>?)?.data?.videoUrl}.mp4",this,Environment.DIRECTORY_DOWNLOADS,object : DownloadCallback{
+            Downloader.getInstance().download("${mVM.linkResult.value?.data?.videoUrl}.mp4",this,Environment.DIRECTORY_DOWNLOADS,object : DownloadCallback{
                 override fun onDownLoadFilePath(downloadPath: String?) {
                     showToast("保存到我的视频")
                     // Waits one second after the download reports its path before opening the
@@ -177,10 +168,7 @@ class VideoGenerationActivity:BaseActivity() {
                         if (isFinishing) return@postDelayed
                         hideLoading()
                         mVideoInfo!!.path = MediaObject(this@VideoGenerationActivity,downloadPath).mediaPath
-                        val p = arrayOf<Pair<String,Any?>>(
-                            "mVideoInfo" to mVideoInfo!!
-                        )
-                        intentValues(Intent(this@VideoGenerationActivity,VideoCuttingResultActivity::class.java),*p).also { startActivity(it) }
+                        intentValues(Intent(this@VideoGenerationActivity,VideoCuttingResultActivity::class.java),"mVideoInfo" to mVideoInfo!!).also { startActivity(it) }
 
                     },1000)
 
@@ -199,23 +187,19 @@ class VideoGenerationActivity:BaseActivity() {
                 }
             })
         }else if (mCurrentChildType == 1){
-            val p = arrayOf<Pair<String,Any?>>(
-                "mVideoInfo" to mVideoInfo!!
-            )
-            intentValues(Intent(this,VideoCuttingResultActivity::class.java),*p).also { startActivity(it) }
+            intentValues(Intent(this,VideoCuttingResultActivity::class.java),"mVideoInfo" to mVideoInfo!!).also { startActivity(it) }
         }else{
             // Scene path: the first media of the first scene becomes the video path, and type 2
             // selects the single-result screen, which also receives the home task.
             if (sceneList.size>0){
-                mVideoInfo!!.path = (sceneList[0].allMedia[0] as MediaObject).mediaPath
+                mVideoInfo!!.path = sceneList[0].allMedia[0].mediaPath
                 mVideoInfo!!.type = 2
 
 
-                val p = arrayOf<Pair<String,Any?>>(
+                intentValues(Intent(this,VideoCuttingSingleResultActivity::class.java),
                     "mVideoInfo" to mVideoInfo!!,
                     "homeTaskStates" to mVM.homeTask.notN
-                )
-                intentValues(Intent(this,VideoCuttingSingleResultActivity::class.java),*p).also { startActivity(it) }
+                ).also { startActivity(it) }
             }
         }
     }
@@ -266,7 +250,7 @@ class VideoGenerationActivity:BaseActivity() {
             // Cleared first so a fragment with no videoInfo leaves nothing stale behind and
             // aborts.
             mVideoInfo = null
-            mVideoInfo = ((fragmentList[mCurrentChildType]) as VideoGenerationFragment).videoInfo?:return
+            mVideoInfo = (fragmentList[mCurrentChildType] as VideoGenerationFragment).videoInfo?:return
             mVideoInfo?.scale = mVM.scale.value?:0
             Log.e(TAG, "startCutting: $mVideoInfo", )
             // Only VIP users go through the count check. Others generate directly.

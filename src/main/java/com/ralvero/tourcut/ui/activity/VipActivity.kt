@@ -59,8 +59,7 @@ class VipActivity : BaseActivity(), CustomAdapt {
                     goodsBean.select = true
                     mAdapter.notifyItemChanged(position, "vip")
                     changeVipInfo(goodsBean)
-                    val successItemCount = mAdapter.itemCount
-                    if (mSelectIndex in 0 until successItemCount) {
+                    if (mSelectIndex in 0 until mAdapter.itemCount) {
                         mAdapter.list!![mSelectIndex].select = false
                         mAdapter.notifyItemChanged(mSelectIndex, "vip")
                     }
@@ -202,7 +201,7 @@ class VipActivity : BaseActivity(), CustomAdapt {
      * 支付成功后上报支付事件
      */
     fun paySuccess() {
-        val price = (vipStates.selGoods.notN as GoodsDataState).actualPrice / 100
+        val price = vipStates.selGoods.notN.actualPrice / 100
         MountainSendPayEvent(
             mmkv.getString("userInfoLogin").toString(),
             price

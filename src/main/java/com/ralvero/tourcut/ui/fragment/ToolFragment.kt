@@ -76,8 +76,7 @@ class ToolFragment : BaseFragment(), CustomAdapt {
 
         //呼吸灯
         val mBinding = binding as FragmentToolBinding
-        val tvAutoCut = mBinding.tvAutoCut
-        mBinding.starBreathingAnim(tvAutoCut, 1.1f)
+        mBinding.starBreathingAnim(mBinding.tvAutoCut, 1.1f)
 
 
         // Observed with the view as owner, so a recreated view does not add a second observer.
