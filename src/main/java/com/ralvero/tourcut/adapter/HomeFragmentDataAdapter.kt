@@ -16,7 +16,7 @@ class HomeFragmentDataAdapter(context: Context) : BindingListAdapter<HomeTaskSta
         childIds = ids
     }
 
-    fun setOnItemClidListener(listener: (View, View, HomeTaskState, Int) -> Unit) {
+    fun setOnItemChildClickListener(listener: (View, View, HomeTaskState, Int) -> Unit) {
         childClick = listener
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 class DataBindingConfig(val layout: Int, val vmVariableId: Int, val stateViewModel: Any?) {
     val bindingParams = SparseArray<Any>()
 
-    fun addBindinParam(variableId: Int, obj: Any): DataBindingConfig {
+    fun addBindingParam(variableId: Int, obj: Any): DataBindingConfig {
         bindingParams.put(variableId, obj)
         return this
     }

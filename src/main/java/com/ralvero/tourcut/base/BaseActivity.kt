@@ -81,5 +81,5 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun <T : ViewModel> getActivityScopeViewModel(modelClass: Class<T>): T = ViewModelProvider(this)[modelClass]
 
-    fun <T : ViewModel> getApplicatiionScopeViewModel(modelClass: Class<T>): T = ViewModelProvider(application as App)[modelClass]
+    fun <T : ViewModel> getApplicationScopeViewModel(modelClass: Class<T>): T = ViewModelProvider(application as App)[modelClass]
 }

@@ -50,7 +50,7 @@ abstract class BaseFragment : Fragment() {
 
     fun intentValues(intent: Intent, params: Array<out Pair<String, Any?>>): Intent = intent.putValues(params)
 
-    fun <T : ViewModel> getFragemntScopeViewModel(modelClass: Class<T>): T = ViewModelProvider(this)[modelClass]
+    fun <T : ViewModel> getFragmentScopeViewModel(modelClass: Class<T>): T = ViewModelProvider(this)[modelClass]
 
     fun <T : ViewModel> getActivityScopeViewModel(modelClass: Class<T>): T = ViewModelProvider(mActivity)[modelClass]
 }

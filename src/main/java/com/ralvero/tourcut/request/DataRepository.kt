@@ -56,7 +56,7 @@ class DataRepository private constructor() {
     }
 
     /** A failed page still carries an empty PageBean, so the list's loading ends. */
-    fun requestHomeCommoditiles(cid: Int, page: Int, callback: (ApiResponse<PageBean<ArrayList<HomeTaskState>>>) -> Unit) =
+    fun requestHomeCommodities(cid: Int, page: Int, callback: (ApiResponse<PageBean<ArrayList<HomeTaskState>>>) -> Unit) =
         call(false, "/home/tasks", mapOf("cid" to cid, "page" to page), callback, "{}")
 
     fun requestHelpInfo(callback: (ApiResponse<HelpInfo>) -> Unit) = call(false, "/help/info", emptyMap(), callback)

@@ -33,7 +33,7 @@ fun Activity.showRecommendDialog(listener: OnMyDialogListener?): AlertDialog {
         }
         // Starts an infinite scale pulse on the confirm button, shrinking to 95% over 800 ms per
         // half cycle.
-        starBreathingAnim(tvDialogConfirm, 0.95f, 800)
+        startBreathingAnim(tvDialogConfirm, 0.95f, 800)
         tvDialogConfirm.setOnClickListener {
             startActivity(Intent(this@showRecommendDialog, HelpCenterActivity::class.java))
             dialog.dismiss()
@@ -85,7 +85,7 @@ fun Activity.showVipCDK(listener: OnMyDialogListener?): AlertDialog {
                 listener?.onConfirmClick(etCode.text.toString())}
 
         }
-        starBreathingAnim(tvDialogToContact, 0.95f, 800)
+        startBreathingAnim(tvDialogToContact, 0.95f, 800)
         // The contact button only forwards to onCancelClick and does not dismiss the dialog
         // itself.
         tvDialogToContact.setOnClickListener {

@@ -46,7 +46,7 @@ fun isBindPhone(): Boolean {
  * @param scale 缩放比例
  * @param duration 每次放大/缩小的时长
  */
-fun Any.starBreathingAnim(v:View,scale: Float = 1.1f, duration: Long = 600) {
+fun Any.startBreathingAnim(v:View,scale: Float = 1.1f, duration: Long = 600) {
     // Each axis goes 1 to scale to 1 in one duration, so with 800 ms a full pulse takes 1.6 s and
     // repeats until the view leaves its window, which cancels the animator.
     val animatorSet = AnimatorSet()

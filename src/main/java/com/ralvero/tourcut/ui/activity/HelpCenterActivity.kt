@@ -17,7 +17,7 @@ import com.ralvero.tourcut.reform.sendKeyBehaviorsEvent
 import com.ralvero.tourcut.reform.showToast
 import com.ralvero.tourcut.ui.fragment.DistrDataStates
 import com.ralvero.tourcut.utils.copyContent
-import com.ralvero.tourcut.utils.starBreathingAnim
+import com.ralvero.tourcut.utils.startBreathingAnim
 
 class HelpCenterActivity : BaseActivity() {
 
@@ -30,8 +30,8 @@ class HelpCenterActivity : BaseActivity() {
         // The binding variable ids must match the variables declared in help_center_activity,
         // or the layout gets no view model, click proxy or adapter.
         return DataBindingConfig(R.layout.help_center_activity, BR.helpVM,mVM)
-            .addBindinParam(BR.helpClick, ClickProxy())
-            .addBindinParam(BR.rankAdapter, DistriViewDataAdapter(this))
+            .addBindingParam(BR.helpClick, ClickProxy())
+            .addBindingParam(BR.rankAdapter, DistriViewDataAdapter(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class HelpCenterActivity : BaseActivity() {
         fromHome=intent.getBooleanExtra("isHome",false)
 
         val bin = binding as HelpCenterActivityBinding
-        bin.starBreathingAnim(bin.tvClickQrcode,0.95F,800L)
+        bin.startBreathingAnim(bin.tvClickQrcode,0.95F,800L)
         //基础设置
         mVM.result.observe(this){
             if (it.header.success){
@@ -81,9 +81,9 @@ class HelpCenterActivity : BaseActivity() {
 
         fun callPhone(){
             // Dialing only fills the dialer; with an empty phone the dialer opens with no number.
-            val inTen=Intent(Intent.ACTION_DIAL, Uri.parse("tel:${mVM.helpInfo.notN.phone}"))
-            inTen.flags=Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(inTen)
+            val intent=Intent(Intent.ACTION_DIAL, Uri.parse("tel:${mVM.helpInfo.notN.phone}"))
+            intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(intent)
         }
 
         fun toQYWx(){
@@ -95,9 +95,9 @@ class HelpCenterActivity : BaseActivity() {
             }
             sendKeyBehaviorsEvent(mmkv.e("userInfoLogin",-1).toString(),1)
             val uri= Uri.parse(mVM.helpInfo.notN.wxUrl) //打开网页版的。
-            val inTen=Intent(Intent.ACTION_VIEW,uri)
-            inTen.flags=Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(inTen)
+            val intent=Intent(Intent.ACTION_VIEW,uri)
+            intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(intent)
         }
 
         fun copyWX(){

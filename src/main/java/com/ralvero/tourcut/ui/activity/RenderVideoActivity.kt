@@ -46,7 +46,7 @@ class RenderVideoActivity : BaseActivity() {
     lateinit var mainAccountRequest: MainAccountRequest
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_render_video, BR.renderVideoState, renderVideoStates)
-            .addBindinParam(BR.renderVideoClick, ClickProxy())
+            .addBindingParam(BR.renderVideoClick, ClickProxy())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class RenderVideoActivity : BaseActivity() {
         }
 
         renderVideoStates.videoUrl.set(path)
-        appViewModel = getApplicatiionScopeViewModel<AppViewModel>(AppViewModel::class.java)
+        appViewModel = getApplicationScopeViewModel<AppViewModel>(AppViewModel::class.java)
         appViewModel.dyShare.observe(this) { res ->
             var str = ""
             when (res.errorCode) {
@@ -293,8 +293,8 @@ class RenderVideoActivity : BaseActivity() {
                                 val installedPackages = packageManager.getInstalledPackages(0)
                                 // Either the full or the lite Douyin app qualifies; if both are
                                 // installed, whichever the package list returns last is used.
-                                val lastOrNull = installedPackages.lastOrNull { it.packageName == "com.ss.android.ugc.aweme" || it.packageName == "com.ss.android.ugc.aweme.lite"  }
-                                if (lastOrNull == null){
+                                val douyinPackage = installedPackages.lastOrNull { it.packageName == "com.ss.android.ugc.aweme" || it.packageName == "com.ss.android.ugc.aweme.lite"  }
+                                if (douyinPackage == null){
                                     runOnUiThread {
                                         showToast(this@RenderVideoActivity,"未检测到该应用,请手动打开抖音")
                                     }
@@ -305,7 +305,7 @@ class RenderVideoActivity : BaseActivity() {
                                         // This toast and the following startActivity run on the IO
                                         // dispatcher, not the UI thread.
                                         showToast(this@RenderVideoActivity,"视频信息有误")
-                                        val intent: Intent? = packageManager.getLaunchIntentForPackage(lastOrNull.packageName)
+                                        val intent: Intent? = packageManager.getLaunchIntentForPackage(douyinPackage.packageName)
                                         if (intent == null){
                                             return@launch
                                         }else{
@@ -341,15 +341,15 @@ class RenderVideoActivity : BaseActivity() {
                 // Non-pro content skips saving and shares the original render path directly.
                 lifecycleScope.launch (Dispatchers.IO){
                     val installedPackages = packageManager.getInstalledPackages(0)
-                    val lastOrNull = installedPackages.lastOrNull { it.packageName == "com.ss.android.ugc.aweme" || it.packageName == "com.ss.android.ugc.aweme.lite"  }
-                    if (lastOrNull == null){
+                    val douyinPackage = installedPackages.lastOrNull { it.packageName == "com.ss.android.ugc.aweme" || it.packageName == "com.ss.android.ugc.aweme.lite"  }
+                    if (douyinPackage == null){
                         runOnUiThread {
                             showToast(this@RenderVideoActivity,"未检测到该应用,请手动打开抖音")
                         }
                     }else{
                         if (mVideoInfo!!.path == null || mVideoInfo!!.path!!.isEmpty()){
                             showToast(this@RenderVideoActivity,"视频信息有误")
-                            val intent: Intent? = packageManager.getLaunchIntentForPackage(lastOrNull.packageName)
+                            val intent: Intent? = packageManager.getLaunchIntentForPackage(douyinPackage.packageName)
                             if (intent == null){
                                 return@launch
                             }else{
@@ -419,10 +419,10 @@ class RenderVideoActivity : BaseActivity() {
         val openApi = d_2.a(this@RenderVideoActivity)
 
         val request = b_2()
-        val mVideoInfo1 = mVideoInfo!!
+        val videoInfo = mVideoInfo!!
         // Title and subtitle are joined with no separator here, unlike the two-space join used for
         // dyTitle.
-        val title = mVideoInfo1.title + mVideoInfo1.subtitle
+        val title = videoInfo.title + videoInfo.subtitle
         // The title object and its flag are attached only when the joined text is non-empty.
         if (title.isNotEmpty()) {
             request.k = true

@@ -52,7 +52,7 @@ class VideoCuttingResultActivity : BaseActivity() {
     private var dialog: AlertDialog? = null
 
     override fun getDataBindingConfig() = DataBindingConfig(R.layout.activity_video_cutting_result, BR.videoCuttingResultVM, mVM)
-        .addBindinParam(BR.resultClick, ClickProxy())
+        .addBindingParam(BR.resultClick, ClickProxy())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

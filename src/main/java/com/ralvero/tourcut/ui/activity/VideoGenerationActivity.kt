@@ -265,7 +265,7 @@ class VideoGenerationActivity:BaseActivity() {
     }
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_video_generation,BR.videoGenerationVM,mVM)
-            .addBindinParam(BR.videoClick, ClickProxy())
+            .addBindingParam(BR.videoClick, ClickProxy())
     }
     override fun setFloatingViewClick() {
         // When "firstJump" is set, the floating view opens the help center as if from home,

@@ -44,7 +44,7 @@ class VipActivity : BaseActivity(), CustomAdapt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appViewModel = getApplicatiionScopeViewModel(AppViewModel::class.java)
+        appViewModel = getApplicationScopeViewModel(AppViewModel::class.java)
 
         userInfo = mmkv.get("userInfoBean", UserInfoState::class.java) ?: Constants.unLoginState
 
@@ -210,7 +210,7 @@ class VipActivity : BaseActivity(), CustomAdapt {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_vip, BR.vipStates, vipStates)
-            .addBindinParam(BR.vipClick, ClickProxy())
+            .addBindingParam(BR.vipClick, ClickProxy())
     }
 
     inner class ClickProxy {

@@ -13,17 +13,17 @@ import com.kunminx.architecture.domain.message.MutableResult
  */
 class HomeFragmentDataRequest : BasePageViewModel<HomeTaskState>() {
     val cid = MutableLiveData(0)
-    val commiditiesData = MutableResult<ApiResponse<PageBean<ArrayList<HomeTaskState>>>>()
+    val commoditiesData = MutableResult<ApiResponse<PageBean<ArrayList<HomeTaskState>>>>()
 
-    fun requestCommdities(isRefresh: Boolean = true) {
+    fun requestCommodities(isRefresh: Boolean = true) {
         viewModelLaunch {
             // isRefresh true restarts from the first page, false asks for the next one; the page
             // number comes from requestNewData.
             requestNewData(isRefresh) { page ->
-                DataRepository.instance.requestHomeCommoditiles(cid.value
+                DataRepository.instance.requestHomeCommodities(cid.value
                     ?: 0, page) {
                     // postValue lets the repository callback deliver from any thread.
-                    commiditiesData.postValue(it)
+                    commoditiesData.postValue(it)
                 }
             }
         }

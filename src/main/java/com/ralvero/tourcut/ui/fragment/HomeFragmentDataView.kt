@@ -48,13 +48,13 @@ class HomeFragmentDataView : BaseFragment() {
     override fun getDataBindingConfig(): DataBindingConfig {
 
         return DataBindingConfig(R.layout.fragment_home_data, BR.homeDataRequest, homeFragmentDataRequest)
-            .addBindinParam(BR.homeFragmentAdapter, HomeFragmentDataAdapter(requireContext()).apply {
+            .addBindingParam(BR.homeFragmentAdapter, HomeFragmentDataAdapter(requireContext()).apply {
                 addChildClickViewIds(R.id.copy_share, R.id.copy_share_title)
-                setOnItemClidListener(setItemClidListener())
+                setOnItemChildClickListener(setItemChildClickListener())
                 setOnItemClickListener(setItemClick())
             })
-            .addBindinParam(BR.homeFragmentDataGoodsRefresh, homeFragmentDataGoodsRefresh)
-            .addBindinParam(BR.homeFragmentDataGoodsLoadMore, homeFragmentDataGoodsLoadMore)
+            .addBindingParam(BR.homeFragmentDataGoodsRefresh, homeFragmentDataGoodsRefresh)
+            .addBindingParam(BR.homeFragmentDataGoodsLoadMore, homeFragmentDataGoodsLoadMore)
     }
 
 
@@ -73,7 +73,7 @@ class HomeFragmentDataView : BaseFragment() {
         // The first load retries on every resume until a non-empty list has arrived; after that,
         // coming back to the screen does not reload.
         if (!hasData) {
-            homeFragmentDataRequest.requestCommdities()
+            homeFragmentDataRequest.requestCommodities()
         }
     }
 
@@ -81,7 +81,7 @@ class HomeFragmentDataView : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
 
-            homeFragmentDataRequest.commiditiesData.observe(viewLifecycleOwner) {
+            homeFragmentDataRequest.commoditiesData.observe(viewLifecycleOwner) {
                 // Done tasks are removed from the same list object before analysisData sees it, so
                 // the paged list only ever holds unfinished tasks.
                 it.result.data?.let { data ->
@@ -113,17 +113,17 @@ class HomeFragmentDataView : BaseFragment() {
     /**
      * Pull-to-refresh reloads from the first page.
      */
-    private val homeFragmentDataGoodsRefresh: g_2 = g_2 { homeFragmentDataRequest.requestCommdities() }
+    private val homeFragmentDataGoodsRefresh: g_2 = g_2 { homeFragmentDataRequest.requestCommodities() }
 
     /**
      * Load-more passes false to append the next page.
      */
-    private val homeFragmentDataGoodsLoadMore: e_2 = e_2 { homeFragmentDataRequest.requestCommdities(false) }
+    private val homeFragmentDataGoodsLoadMore: e_2 = e_2 { homeFragmentDataRequest.requestCommodities(false) }
 
     /**
      * 按钮点击监听
      */
-    private fun setItemClidListener(): (View, View, HomeTaskState, Int) -> Unit = { _, view, bean, _ ->
+    private fun setItemChildClickListener(): (View, View, HomeTaskState, Int) -> Unit = { _, view, bean, _ ->
         when (view.id) {
             R.id.copy_share_title -> {
                 mClipManager.copyContent(bean.title, "title")
@@ -162,6 +162,6 @@ class HomeFragmentDataView : BaseFragment() {
     override fun initViewModel() {
         // Fragment-scoped, so the list and hasData-driven loading belong to this page instance
         // only.
-        homeFragmentDataRequest = getFragemntScopeViewModel(HomeFragmentDataRequest::class.java)
+        homeFragmentDataRequest = getFragmentScopeViewModel(HomeFragmentDataRequest::class.java)
     }
 }

@@ -28,7 +28,7 @@ import com.ralvero.tourcut.ui.activity.VideoTuningActivity
 import com.ralvero.tourcut.ui.activity.VipActivity
 import com.ralvero.tourcut.utils.OnMyDialogListener
 import com.ralvero.tourcut.utils.showVipCDK
-import com.ralvero.tourcut.utils.starBreathingAnim
+import com.ralvero.tourcut.utils.startBreathingAnim
 
 import me.jessyan.autosize.internal.CustomAdapt
 
@@ -54,7 +54,7 @@ class ToolFragment : BaseFragment(), CustomAdapt {
         // The binding variable ids must match the ids generated for the layout's variables, or
         // the states and click handlers are never bound.
         return DataBindingConfig(R.layout.fragment_tool, BR.toolStates, toolStates)
-            .addBindinParam(BR.toolClick, ClickProxy())
+            .addBindingParam(BR.toolClick, ClickProxy())
     }
 
     /**
@@ -76,7 +76,7 @@ class ToolFragment : BaseFragment(), CustomAdapt {
 
         //呼吸灯
         val mBinding = binding as FragmentToolBinding
-        mBinding.starBreathingAnim(mBinding.tvAutoCut, 1.1f)
+        mBinding.startBreathingAnim(mBinding.tvAutoCut, 1.1f)
 
 
         // Observed with the view as owner, so a recreated view does not add a second observer.
