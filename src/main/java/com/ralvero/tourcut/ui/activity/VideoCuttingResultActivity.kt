@@ -41,8 +41,8 @@ class VideoCuttingResultActivity : BaseActivity() {
     val TAG = "VideoCuttingResult->"
     val mVM: VideoCuttingResultViewModel by ViewModelLazy(
         VideoCuttingResultViewModel::class,
-        VideoCuttingResultActivitySpecialViewModelsDefault2(this),
-        VideoCuttingResultActivitySpecialViewModelsDefault1(this)
+        ActivityViewModelStoreProducer(this),
+        ActivityViewModelFactoryProducer(this)
     )
     var mVideoInfo: MyVideoInfo? = null
     var mVideoWidth = 0
@@ -117,7 +117,7 @@ class VideoCuttingResultActivity : BaseActivity() {
             if (isVip()) {
                 lifecycleScope.launch(Dispatchers.IO) { videoCuttingResultActivityClickProxyGoToAlbum(this@VideoCuttingResultActivity) }
             } else {
-                dialog = showVipCDK(VideoCuttingResultActivityClickProxyGoToAlbum(this@VideoCuttingResultActivity))
+                dialog = showVipCDK(VideoCuttingResultCDKDialogListener(this@VideoCuttingResultActivity))
             }
         }
 

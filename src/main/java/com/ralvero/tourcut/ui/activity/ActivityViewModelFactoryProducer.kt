@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * As a lambda, the factory is fetched only when invoked, not when this object is built.
  */
-class VideoCuttingResultActivitySpecialViewModelsDefault1(private val componentActivity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class ActivityViewModelFactoryProducer(private val componentActivity: ComponentActivity) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         return componentActivity.defaultViewModelProviderFactory
     }

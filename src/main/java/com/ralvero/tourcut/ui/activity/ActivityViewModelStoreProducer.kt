@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's own store, so ViewModels are scoped to that activity.
  */
-class VideoCuttingResultActivitySpecialViewModelsDefault2(private val componentActivity: ComponentActivity) : () -> ViewModelStore {
+class ActivityViewModelStoreProducer(private val componentActivity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return componentActivity.viewModelStore
     }

@@ -7,7 +7,7 @@ import com.ralvero.tourcut.utils.OnMyDialogListener
  * Dialog listener where cancel opens the help center and confirm submits the entered value as a
  * CDK.
  */
-class VideoCuttingResultActivityClickProxyGoToAlbum(private val activity: VideoCuttingResultActivity) : OnMyDialogListener {
+class VideoCuttingResultCDKDialogListener(private val activity: VideoCuttingResultActivity) : OnMyDialogListener {
     override fun onCancelClick() {
         val intent = Intent(activity, HelpCenterActivity::class.java)
         activity.intentValues(intent)
