@@ -4,11 +4,4 @@ package com.ralvero.tourcut.request
 class ResponseStatus(val success: Boolean, val content: String)
 
 /** One answer of the server: its status and, on success, the payload. */
-class ApiResponse<T>(val status: ResponseStatus, val data: T) {
-    val header: ResponseStatus
-        get() = status
-    val result: T
-        get() = data
-    val body: T
-        get() = data
-}
+class ApiResponse<T>(val status: ResponseStatus, val data: T)

@@ -43,8 +43,8 @@ class HelpCenterActivity : BaseActivity() {
         bin.startBreathingAnim(bin.tvClickQrcode,0.95F,800L)
         //基础设置
         mVM.result.observe(this){
-            if (it.header.success){
-                mVM.helpInfo.set(it.result)
+            if (it.status.success){
+                mVM.helpInfo.set(it.data)
             }else{
                 // On a failed response the fields are reset to empty strings, so the bound views
                 // show blanks instead of stale or missing data.
@@ -54,9 +54,9 @@ class HelpCenterActivity : BaseActivity() {
         mVM.requestHelpInfo() //请求基础设置
 
         mVM.rankResult.observe(this){
-            if (it.header.success){
-                // Without a success header the ranking list is left as it was; nothing is cleared.
-                mVM.submit.set(DistrDataStates.deliveryChange(it.result))
+            if (it.status.success){
+                // Without a success status the ranking list is left as it was; nothing is cleared.
+                mVM.submit.set(DistrDataStates.deliveryChange(it.data))
             }
         }
         mVM.requestDeliveryRanking() //请求排行榜

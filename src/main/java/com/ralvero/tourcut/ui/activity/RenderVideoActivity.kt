@@ -189,7 +189,7 @@ class RenderVideoActivity : BaseActivity() {
         }
         mVM.cdkResult.observe(this) {
             // Both the request status and a body result of "success" are required.
-            if (it.status.success && it.body.result == "success") {
+            if (it.status.success && it.data.result == "success") {
                 dialog?.dismiss()
                 showToast(this,"激活码激活成功，欢迎使用掌上导游")
                 // The cached user is marked VIP locally before the server refresh returns, so

@@ -84,7 +84,7 @@ class HomeFragmentDataView : BaseFragment() {
             homeFragmentDataRequest.commoditiesData.observe(viewLifecycleOwner) {
                 // Done tasks are removed from the same list object before analysisData sees it, so
                 // the paged list only ever holds unfinished tasks.
-                it.result.data?.let { data ->
+                it.data.data?.let { data ->
                     if (data.isNotEmpty()) {
                         // 只保留未完成的任务
                         ArrayList<HomeTaskState>().apply {
@@ -104,7 +104,7 @@ class HomeFragmentDataView : BaseFragment() {
                     }
                 }
                 // Runs even when data is null, so analysisData still gets the response.
-                homeFragmentDataRequest.analysisData(it.result)
+                homeFragmentDataRequest.analysisData(it.data)
             }
         }
     }
